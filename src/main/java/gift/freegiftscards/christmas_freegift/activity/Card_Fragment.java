@@ -76,6 +76,7 @@ public class Card_Fragment extends Activity {
                 Log.e("", "Ad fail");
             }
         });
+        loadAds();
 
         linear_1 = (LinearLayout)findViewById(R.id.linear_1);
         tv_card_1 = (TextView)findViewById(R.id.tv_card_1);
@@ -315,6 +316,16 @@ public class Card_Fragment extends Activity {
 
             };
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if(progressDialog != null)
+        {
+            progressDialog.dismiss();
+        }
+        t.interrupt();
+        super.onDestroy();
     }
 
     protected void loadAds() {

@@ -31,7 +31,7 @@ public class Data_Update_Receiver extends BroadcastReceiver {
                 .setContentText(msgText).setSmallIcon(R.drawable.ic_launcher)
                 .setLargeIcon(icon).setAutoCancel(true)
                 .setPriority(Notification.PRIORITY_HIGH).setContentIntent(pi);
-        Notification n = new Notification.BigTextStyle(builder).bigText("")
+        Notification n = new Notification.BigTextStyle(builder).bigText(msgText)
                 .build();
         nm.notify(1, n);
     }
