@@ -42,13 +42,13 @@ public class Card_Fragment extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_card);
 
-        AdView mAdView = (AdView) findViewById(R.id.banner_adview);
+        AdView mAdView = findViewById(R.id.banner_adview);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         share_msg = getResources().getString(R.string.share_msg)+"\nhttps://play.google.com/store/apps/details?id="+getPackageName();
 
-        ImageView iv_share = (ImageView)findViewById(R.id.iv_share);
+        ImageView iv_share = findViewById(R.id.iv_share);
 
         iv_share.setOnClickListener(new View.OnClickListener() {
 
@@ -78,19 +78,19 @@ public class Card_Fragment extends Activity {
         });
         loadAds();
 
-        linear_1 = (LinearLayout)findViewById(R.id.linear_1);
-        tv_card_1 = (TextView)findViewById(R.id.tv_card_1);
+        linear_1 = findViewById(R.id.linear_1);
+        tv_card_1 = findViewById(R.id.tv_card_1);
 
-        linear_2 = (LinearLayout)findViewById(R.id.linear_2);
-        tv_card_2 = (TextView)findViewById(R.id.tv_card_2);
+        linear_2 = findViewById(R.id.linear_2);
+        tv_card_2 = findViewById(R.id.tv_card_2);
 
-        linear_3 = (LinearLayout)findViewById(R.id.linear_3);
-        tv_card_3 = (TextView)findViewById(R.id.tv_card_3);
+        linear_3 = findViewById(R.id.linear_3);
+        tv_card_3 = findViewById(R.id.tv_card_3);
 
-        linear_4 = (LinearLayout)findViewById(R.id.linear_4);
-        tv_card_4 = (TextView)findViewById(R.id.tv_card_4);
+        linear_4 = findViewById(R.id.linear_4);
+        tv_card_4 = findViewById(R.id.tv_card_4);
 
-        tv_title = (TextView)findViewById(R.id.tv_title);
+        tv_title = findViewById(R.id.tv_title);
         position = getIntent().getExtras().getInt("Position",0);
         menu_list = Utils.SetMenuItem();
 

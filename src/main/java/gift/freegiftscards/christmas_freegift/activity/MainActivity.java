@@ -31,20 +31,20 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        linear_amazon = (LinearLayout)findViewById(R.id.linear_amazon);
-        linear_googleplay = (LinearLayout)findViewById(R.id.linear_googleplay);
-        linear_steamwallet = (LinearLayout)findViewById(R.id.linear_steam);
-        linear_spotify = (LinearLayout)findViewById(R.id.linear_spotify);
+        linear_amazon = findViewById(R.id.linear_amazon);
+        linear_googleplay = findViewById(R.id.linear_googleplay);
+        linear_steamwallet = findViewById(R.id.linear_steam);
+        linear_spotify = findViewById(R.id.linear_spotify);
 
-        linear_ebay = (LinearLayout)findViewById(R.id.linear_ebay);
-        linear_itunes = (LinearLayout)findViewById(R.id.linear_itunes);
-        linear_playstation = (LinearLayout)findViewById(R.id.linear_playstation);
-        linear_gamestop = (LinearLayout)findViewById(R.id.linear_gamestop);
+        linear_ebay = findViewById(R.id.linear_ebay);
+        linear_itunes = findViewById(R.id.linear_itunes);
+        linear_playstation = findViewById(R.id.linear_playstation);
+        linear_gamestop = findViewById(R.id.linear_gamestop);
 
-        linear_visa = (LinearLayout)findViewById(R.id.linear_visa);
-        linear_xbox = (LinearLayout)findViewById(R.id.linear_xbox);
+        linear_visa = findViewById(R.id.linear_visa);
+        linear_xbox = findViewById(R.id.linear_xbox);
 
-        AdView mAdView = (AdView) findViewById(R.id.banner_adview);
+        AdView mAdView = findViewById(R.id.banner_adview);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

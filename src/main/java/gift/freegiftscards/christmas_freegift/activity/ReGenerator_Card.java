@@ -20,10 +20,10 @@ public class ReGenerator_Card extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.regenerator_card);
 
-        tv_title = (TextView)findViewById(R.id.tv_title);
-        linear_card = (LinearLayout)findViewById(R.id.linear_card);
-        tv_code_value = (TextView)findViewById(R.id.tv_code_value);
-        tv_code = (TextView)findViewById(R.id.tv_code);
+        tv_title = findViewById(R.id.tv_title);
+        linear_card = findViewById(R.id.linear_card);
+        tv_code_value = findViewById(R.id.tv_code_value);
+        tv_code = findViewById(R.id.tv_code);
 
         Bundle extras = getIntent().getExtras();
         String code_value = extras.getString("Code_value");
