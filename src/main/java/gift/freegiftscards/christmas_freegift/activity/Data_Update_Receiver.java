@@ -19,7 +19,7 @@ public class Data_Update_Receiver extends BroadcastReceiver {
         this.context = context;
         String msgText = "Our DataBase has been Updated, Get new promo Code From Our Wallet!!";
         NotificationManager nm = (NotificationManager) context
-                .getSystemService(context.NOTIFICATION_SERVICE);
+                .getSystemService(Context.NOTIFICATION_SERVICE);
 
         Intent myintent = new Intent(context, MainActivity.class);
         Bitmap icon = BitmapFactory.decodeResource(context.getResources(),

@@ -48,8 +48,7 @@ public class MainActivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        boolean val = Utils.isNetworkAvailable(MainActivity.this);
-        if(!val)
+        if(!Utils.isNetworkAvailable(MainActivity.this))
         {
             Utils.showAlertDialog(MainActivity.this);
         }
