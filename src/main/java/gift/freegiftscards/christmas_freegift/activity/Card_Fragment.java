@@ -54,10 +54,10 @@ public class Card_Fragment extends Activity {
 
             @Override
             public void onClick(View view) {
-                Intent whatsappIntent = new Intent(Intent.ACTION_SEND);
-                whatsappIntent.setType("text/plain");
-                whatsappIntent.putExtra(Intent.EXTRA_TEXT, share_msg);
-                startActivity(whatsappIntent);
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, share_msg);
+                startActivity(shareIntent);
             }
         });
 
@@ -329,10 +329,10 @@ public class Card_Fragment extends Activity {
     }
 
     protected void loadAds() {
-        AdRequest adRequest1 = new AdRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("65708D95588558BB937C83508DBF0422")
                 .build();
-        mInterstitialAd.loadAd(adRequest1);
+        mInterstitialAd.loadAd(adRequest);
     }
 
     public void displayInterstitial() {

@@ -150,10 +150,10 @@ public class MainActivity extends AppCompatActivity {
     }
 
     protected void loadAds() {
-        AdRequest adRequest1 = new AdRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("65708D95588558BB937C83508DBF0422")
                 .build();
-        mInterstitialAd.loadAd(adRequest1);
+        mInterstitialAd.loadAd(adRequest);
     }
 
     public void displayInterstitial() {
